@@ -1,0 +1,36 @@
+import java.awt.image.*;
+import org.junit.*;
+
+public class StarTest extends Assert
+{
+	Star s=new Star();
+	void press(String k)
+	{
+		for(char c:k.toCharArray())s.getKeyListeners()[0].keyPressed(new java.awt.event.KeyEvent(s,401,0,0,c,c));
+	}
+	@Test public void pan()
+	{
+		press("\0334444444444444");
+		assertEquals(615,Star.biasX,0);
+	}
+	@Test public void zoom()
+	{
+		press("\33+");
+		assertEquals(3.24,Star.k,0);
+		press("----");
+		assertEquals(1.875,Star.k,1e-9);
+	}
+	@Test public void escape()
+	{
+		press("\338\33");
+		assertEquals(275,Star.biasY,0);
+	}
+	@Test public void chart()
+	{
+		press("\33");Star.ch[0].select(22);
+		BufferedImage b=new BufferedImage(750,550,1);
+		s.paint(b.getGraphics());
+		int n=0;for(int i=0;i<289;i++)n+=b.getRGB(367+i%17,267+i/17)&1;
+		assertTrue(n>0);
+	}
+}
