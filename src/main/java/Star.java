@@ -1,3 +1,4 @@
+// The star chart window: the sky for a chosen place and time, drawn about biasX, biasY at scale k.
 import java.awt.*;
 import java.awt.event.*;
 import static java.lang.Math.*;
@@ -6,18 +7,19 @@ public class Star extends Frame
 {
 	static double biasX=375,biasY=275,k=2.7;
 	static Choice[] ch=new Choice[6];
-	Checkbox[] cb={new Checkbox("Names"),new Checkbox("Grid",true),new Checkbox("Directions",true)};
-	String[] N="Sirius Arcturus Vega Capella Betelgeuse Altair Deneb Polaris Megrez".split(" ");
-	double[][] D={{6.75,-17,-1.5},{14.3,19,0},{18.6,39,0},{5.3,46,0.1},{5.9,7,0.5},{19.8,9,0.8},{20.7,45,1.3},{2.53,89.3,2},{12.3,57,3.3}};
+	Checkbox[] cb={new Checkbox("Names"),new Checkbox("Grid",true),new Checkbox("Horizon",true)};
+	String[] N="Polaris Sirius Arcturus Vega Capella Rigel Altair Megrez".split(" ");
+	double[][] D={{2.5,89.3,2},{6.8,-17,-1.5},{14.3,19,0},{18.6,39,0},{5.3,46,0.1},{5.2,-8,0.1},{19.8,9,0.8},{12.3,57,3.3}};
 	Star()
 	{
+		super("Star");
 		Panel p=new Panel();
-		int[] r={0,88,1,12,1,31,0,23,0,59,1,6};
+		int[] r={0,90,1,12,1,31,0,23,0,59,1,6};
 		for(int i=0;i<6;i++)
 		{
 			p.add(new Label("Lat Month Day Hour Min Mag".split(" ")[i]));
 			p.add(ch[i]=new Choice());
-			for(int v=r[2*i];v<=r[2*i+1];v+=i>0?1:4)ch[i].add(""+v);
+			for(int v=r[2*i];v<=r[2*i+1];v+=i>0?1:5)ch[i].add(""+v);
 			ch[i].addItemListener(e->repaint());
 		}
 		for(Checkbox c:cb){p.add(c);c.addItemListener(e->repaint());}
@@ -44,12 +46,10 @@ public class Star extends Frame
 	}
 	public void paint(Graphics g)
 	{
-		for(int q=90;q>(cb[1].getState()?0:60);q-=30)
+		for(int q=cb[2].getState()?90:60;q>(cb[1].getState()?0:89);q-=30)
 			g.drawOval((int)(biasX-q*k),(int)(biasY-q*k),(int)(2*q*k),(int)(2*q*k));
-		for(int i=0;i<4&&cb[2].getState();i++)
-			g.drawString(""+"NESW".charAt(i),(int)(biasX-96*k*sin(i*PI/2))-4,(int)(biasY-96*k*cos(i*PI/2))+5);
-		double f=toRadians(4*v(0)),t=v(3)+v(4)/60.0+6.6+0.0657*(v(1)*30.44+v(2)+1);
-		for(int i=0;i<9;i++)
+		double f=toRadians(5*v(0)),t=v(3)+v(4)/60.0+6.6+0.0657*(v(1)*30.44+v(2));
+		for(int i=0;i<8;i++)
 		{
 			double h=toRadians(15*(t-D[i][0])),d=toRadians(D[i][1]),u=sin(f)*sin(d)+cos(f)*cos(d)*cos(h);
 			double az=atan2(-cos(d)*sin(h),sin(d)*cos(f)-cos(d)*cos(h)*sin(f)),r=(90-toDegrees(asin(u)))*k;

@@ -8,27 +8,21 @@ public class StarTest extends Assert
 	{
 		for(char c:k.toCharArray())s.getKeyListeners()[0].keyPressed(new java.awt.event.KeyEvent(s,401,0,0,c,c));
 	}
-	@Test public void pan()
+	@Test public void keys()
 	{
 		press("\0334444444444444");
 		assertEquals(615,Star.biasX,0);
-	}
-	@Test public void zoom()
-	{
-		press("\33+");
+		press("+");
 		assertEquals(3.24,Star.k,0);
 		press("----");
 		assertEquals(1.875,Star.k,1e-9);
-	}
-	@Test public void escape()
-	{
-		press("\338\33");
-		assertEquals(275,Star.biasY,0);
+		press("\33");
+		assertEquals(375,Star.biasX,0);
 	}
 	@Test public void chart()
 	{
-		press("\33");Star.ch[0].select(22);
-		BufferedImage b=new BufferedImage(750,550,1);
+		press("\33");Star.ch[0].select(18);
+		BufferedImage b=new BufferedImage(750,600,1);
 		s.paint(b.getGraphics());
 		int n=0;for(int i=0;i<289;i++)n+=b.getRGB(367+i%17,267+i/17)&1;
 		assertTrue(n>0);
