@@ -49,7 +49,7 @@ public class Star extends Frame
 		for(int q=cb[2].getState()?90:60;q>(cb[1].getState()?0:89);q-=30)
 			g.drawOval((int)(biasX-q*k),(int)(biasY-q*k),(int)(2*q*k),(int)(2*q*k));
 		double f=toRadians(5*v(0)),t=v(3)+v(4)/60.0+6.6+0.0657*(v(1)*30.44+v(2));
-		for(int i=0;i<8;i++)
+		for(int i=0;i<N.length;i++)
 		{
 			double h=toRadians(15*(t-D[i][0])),d=toRadians(D[i][1]),u=sin(f)*sin(d)+cos(f)*cos(d)*cos(h);
 			double az=atan2(-cos(d)*sin(h),sin(d)*cos(f)-cos(d)*cos(h)*sin(f)),r=(90-toDegrees(asin(u)))*k;
