@@ -1,3 +1,4 @@
+import java.awt.event.*;
 import java.awt.image.*;
 import org.junit.*;
 
@@ -6,7 +7,7 @@ public class StarTest extends Assert
 	Star s=new Star();
 	void press(String k)
 	{
-		for(char c:k.toCharArray())s.getKeyListeners()[0].keyPressed(new java.awt.event.KeyEvent(s,401,0,0,c,c));
+		for(char c:k.toCharArray())s.getKeyListeners()[0].keyPressed(new KeyEvent(s,KeyEvent.KEY_PRESSED,0,0,c,c));
 	}
 	@Test public void keys()
 	{
@@ -22,7 +23,7 @@ public class StarTest extends Assert
 	@Test public void chart()
 	{
 		press("\33");Star.ch[0].select(18);
-		BufferedImage b=new BufferedImage(750,600,1);
+		BufferedImage b=new BufferedImage(750,600,BufferedImage.TYPE_INT_RGB);
 		s.paint(b.getGraphics());
 		int n=0;for(int i=0;i<289;i++)n+=b.getRGB(367+i%17,267+i/17)&1;
 		assertTrue(n>0);
