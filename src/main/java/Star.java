@@ -52,8 +52,8 @@ public class Star extends Frame
 		for(int i=0;i<N.length;i++)
 		{
 			double h=toRadians(15*(t-D[i][0])),d=toRadians(D[i][1]),u=sin(f)*sin(d)+cos(f)*cos(d)*cos(h);
-			double az=atan2(-cos(d)*sin(h),sin(d)*cos(f)-cos(d)*cos(h)*sin(f)),r=(90-toDegrees(asin(u)))*k;
 			if(u<0||D[i][2]>v(5)+1)continue;
+			double az=atan2(-cos(d)*sin(h),sin(d)*cos(f)-cos(d)*cos(h)*sin(f)),r=(90-toDegrees(asin(u)))*k;
 			int x=(int)(biasX-r*sin(az)),y=(int)(biasY-r*cos(az)),s=(int)(7-D[i][2]);
 			g.fillOval(x-s/2,y-s/2,s,s);
 			if(cb[0].getState())g.drawString(N[i],x+s,y);
